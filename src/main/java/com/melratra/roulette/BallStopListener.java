@@ -1,0 +1,6 @@
+package com.melratra.roulette;
+
+public interface BallStopListener {
+	public void onBallSettled(RouletteWheelSurfaceView view);
+	public void onBallStopped();
+}

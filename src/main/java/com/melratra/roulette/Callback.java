@@ -1,0 +1,5 @@
+package com.melratra.roulette;
+
+public interface Callback {
+    public void onDone();
+};

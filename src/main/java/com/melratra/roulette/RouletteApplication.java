@@ -1,0 +1,8 @@
+package com.melratra.roulette;
+
+import android.app.Application;
+
+public class RouletteApplication extends Application
+{
+
+}

@@ -1,0 +1,23 @@
+package com.melratra.roulette;
+
+import android.view.View;
+
+import java.util.Random;
+
+final class SpinListener implements View.OnClickListener {
+	final RouletteActivity activity;
+
+	SpinListener(RouletteActivity arg1) {
+		activity = arg1;
+	}
+
+	@Override
+	public final void onClick(View anUnusedView) {
+		activity.setBetsEnabled(false);
+		activity.wonLabel.setDisplayText("0");
+		Random random = new Random();
+		activity.wheel.setResult(random.nextInt(37));
+		activity.wheel.spin(activity);
+		activity.soundPlayer.play(1);
+	}
+}

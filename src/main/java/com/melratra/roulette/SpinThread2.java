@@ -1,0 +1,22 @@
+package com.melratra.roulette;
+
+import android.widget.Toast;
+
+final class SpinThread2 extends Thread {
+	final RouletteActivity activity;
+
+	SpinThread2(RouletteActivity activity2) {
+		activity = activity2;
+	}
+
+	public final void run() {
+		activity.betTable.bettingClosed = true;
+		activity.repeatButton.setEnabled(false);
+		activity.clearButton.setEnabled(false);
+		Bankroll bankroll = activity.gameState;
+		bankroll.balance = (int)((float)bankroll.balance - RouletteActivity.totalBets(activity));
+		activity.saveCredit();
+		activity.creditLabel.setDisplayText(String.valueOf(activity.gameState.balance));
+		Toast.makeText(activity, "No More Bets", Toast.LENGTH_SHORT).show();
+	}
+}

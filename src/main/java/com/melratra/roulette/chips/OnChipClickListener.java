@@ -1,0 +1,5 @@
+package com.melratra.roulette.chips;
+
+public interface OnChipClickListener {
+    void onChipClick(int idx);
+}

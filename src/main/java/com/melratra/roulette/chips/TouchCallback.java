@@ -1,0 +1,7 @@
+package com.melratra.roulette.chips;
+
+import android.view.MotionEvent;
+
+public interface TouchCallback {
+    boolean onTouch(MotionEvent e);
+}
