@@ -10,4 +10,14 @@ public final class ButtonInfo {
 	public String label;
 	
 	public String tooltip;
+	
+	public String name;
+	
+	public String description;
+	
+	public int payout;
+	
+	public float odds;
+	
+	public float houseEdge;
 }

@@ -14,7 +14,7 @@ final class ClearBetsListener implements View.OnClickListener
 	@Override
 	public final void onClick(View unused)
 	{
-		if (!activity.betTable.bettingClosed)
+		if (!activity.betTable.betsLocked)
 		{
 			activity.rememberBets();
 		}

@@ -11,18 +11,18 @@ final class ConfirmBetsListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View anUnusedView) {
-		if (activity.betTable.redBets.isEmpty()
-				&& !activity.betTable.bettingClosed
-				&& activity.betTable.buildStraightBets() <= activity.gameState.balance) {
-			activity.soundPlayer.play(4);
-			activity.betTable.redBets.clear();
-			activity.betTable.redBets.addAll(activity.betTable.highHalf);
-			activity.betTable.secondDozen = null;
-			activity.betTable.lowHalf = null;
-			activity.betTable.hoverSpot = null;
+		if (activity.betTable.placedBets.isEmpty()
+				&& !activity.betTable.betsLocked
+				&& activity.betTable.getTotalBet() <= activity.gameState.balance) {
+			activity.soundPlayer.playSound(4);
+			activity.betTable.placedBets.clear();
+			activity.betTable.placedBets.addAll(activity.betTable.chipHistory);
+			activity.betTable.cacheBitmap = null;
+			activity.betTable.selectedChip = null;
+			activity.betTable.hoveredSpot = null;
 			activity.redrawChips();
 			activity.betLabel.setDisplayText(String
-					.valueOf(activity.betTable.buildStraightBets()));
+					.valueOf(activity.betTable.getTotalBet()));
 			activity.betTable.invalidate();
 		}
 	}

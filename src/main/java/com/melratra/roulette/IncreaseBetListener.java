@@ -11,7 +11,7 @@ final class IncreaseBetListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View arg) {
-		if(activity.wheel.pendingBet != null)
-			activity.wheel.pendingBet.count++;
+		if(activity.wheel.wheelEffects != null)
+			activity.wheel.wheelEffects.rotationSteps++;
 	}
 }

@@ -27,7 +27,7 @@ final class RenderThread extends Thread {
 				c = surfaceHolder.lockCanvas(null);
 				synchronized (surfaceHolder) {
 					if (c != null) {
-						view.drawFrame(c);
+						view.drawWheel(c);
 						try {Thread.sleep(50);} catch (InterruptedException e) {/* do nothing */}
 					} else {
 					// the surface is not available

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class RouletteActivity 
 	extends Activity 
-	implements OnChipClickListener, BallStopListener, DoneCallback {
+	implements OnChipClickListener, BallStopListener, Callback {
 	
 	// constants
 	// ========================================================================
@@ -124,6 +124,13 @@ public class RouletteActivity
 	
     final void saveCredit(){
     	prefs.edit().putInt("KEY_CREDIT", gameState.balance).commit();
+    }
+    
+    /**
+     * Enables or disables the spin button.
+     */
+    final void setBetsEnabled(boolean enabled){
+    	spinButton.setEnabled(enabled);
     }
     
     final void redrawChips(){

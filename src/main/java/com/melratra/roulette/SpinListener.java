@@ -16,8 +16,8 @@ final class SpinListener implements View.OnClickListener {
 		activity.setBetsEnabled(false);
 		activity.wonLabel.setDisplayText("0");
 		Random random = new Random();
-		activity.wheel.setResult(random.nextInt(37));
-		activity.wheel.spin(activity);
-		activity.soundPlayer.play(1);
+		activity.wheel.setListener(activity);
+		activity.wheel.spinTo(random.nextInt(37));
+		activity.soundPlayer.playSound(1);
 	}
 }

@@ -10,11 +10,11 @@ final class SpinThread2 extends Thread {
 	}
 
 	public final void run() {
-		activity.betTable.bettingClosed = true;
+		activity.betTable.betsLocked = true;
 		activity.repeatButton.setEnabled(false);
 		activity.clearButton.setEnabled(false);
 		Bankroll bankroll = activity.gameState;
-		bankroll.balance = (int)((float)bankroll.balance - RouletteActivity.totalBets(activity));
+		bankroll.balance = (int)((float)bankroll.balance - activity.getPlacedChipsTotal());
 		activity.saveCredit();
 		activity.creditLabel.setDisplayText(String.valueOf(activity.gameState.balance));
 		Toast.makeText(activity, "No More Bets", Toast.LENGTH_SHORT).show();

@@ -15,6 +15,6 @@ final class ToggleSoundListener implements View.OnClickListener
 	{
 		activity.optionsDialog.dismiss();
 		activity.soundEnabled ^= true;
-		activity.soundPlayer.setEnabled(activity.soundEnabled);
+		activity.soundPlayer.setSoundEnabled(activity.soundEnabled);
 	}
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal;
 
-final class RoundTransform implements zzai$zza {
+final class RoundTransform implements zzai.zza {
     final zzai zznw;
 
     RoundTransform(zzai hashState) {

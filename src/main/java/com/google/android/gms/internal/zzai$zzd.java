@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 final class zzai$zzd
-implements zzai$zza {
+implements zzai.zza {
     final zzai zznw;
 
     zzai$zzd(zzai outer) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 final class zzai$zzg
-  implements zzai$zza
+  implements zzai.zza
 {
   final zzai zznw;
   

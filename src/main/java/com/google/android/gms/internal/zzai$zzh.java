@@ -1,6 +1,6 @@
 package com.google.android.gms.internal;
 
-final class zzai$zzh implements zzai$zza {
+final class zzai$zzh implements zzai.zza {
     final zzai zznw;
 
     zzai$zzh(zzai state) {

@@ -1,0 +1,29 @@
+package com.melratra.roulette;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Test
+	public void mainScreenOpensLaidOutWithStoredCredit() throws Exception {
+		RouletteActivity activity = Robolectric.buildActivity(RouletteActivity.class).setup().get();
+
+		assertTrue(activity.betTable.getWidth() > 0);
+		assertTrue(activity.wheel.getWidth() > 0);
+		assertEquals(1000, activity.gameState.balance);
+		assertEquals("1000", displayText(activity.creditLabel));
+	}
+
+	static String displayText(RouletteWheelView label) throws Exception {
+		java.lang.reflect.Field f = RouletteWheelView.class.getDeclaredField("displayText");
+		f.setAccessible(true);
+		return (String)f.get(label);
+	}
+}
