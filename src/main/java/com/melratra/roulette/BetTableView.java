@@ -262,7 +262,7 @@ public class BetTableView extends View {
 		path = new Path();
 		path.moveTo(layout.oddCell.left, layout.oddCell.bottom);
 		path.lineTo(layout.oddCell.right, layout.oddCell.bottom);
-		canvas.drawTextOnPath("EVEN", path, 0f, -textInset, textPaint );
+		canvas.drawTextOnPath("ODD", path, 0f, -textInset, textPaint );
 
 
 		
@@ -270,7 +270,7 @@ public class BetTableView extends View {
 		path = new Path();
 		path.moveTo(layout.evenCell.left, layout.evenCell.bottom);
 		path.lineTo(layout.evenCell.right, layout.evenCell.bottom);
-		canvas.drawTextOnPath("ODD", path, 0f, -textInset, textPaint );
+		canvas.drawTextOnPath("EVEN", path, 0f, -textInset, textPaint );
 
 
 
@@ -305,9 +305,13 @@ public class BetTableView extends View {
 	
 	
 	public final double getTotalBet(){
+		return getTotalBet(placedBets);
+	}
+	
+	final double getTotalBet(List bets){
 		double total = 0;
-		for(int i = 0; i < placedBets.size(); i++){
-			total += ((SpotHolder)placedBets.get(i)).chip.rotation;
+		for(int i = 0; i < bets.size(); i++){
+			total += ((SpotHolder)bets.get(i)).chip.rotation;
 		}
 		return total;
 	}

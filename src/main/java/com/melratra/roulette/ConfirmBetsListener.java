@@ -13,7 +13,7 @@ final class ConfirmBetsListener implements View.OnClickListener {
 	public final void onClick(View anUnusedView) {
 		if (activity.betTable.placedBets.isEmpty()
 				&& !activity.betTable.betsLocked
-				&& activity.betTable.getTotalBet() <= activity.gameState.balance) {
+				&& activity.betTable.getTotalBet(activity.betTable.chipHistory) <= activity.gameState.balance) {
 			activity.soundPlayer.playSound(4);
 			activity.betTable.placedBets.clear();
 			activity.betTable.placedBets.addAll(activity.betTable.chipHistory);
