@@ -39,7 +39,6 @@ public class AppsActivity extends Activity {
 				app.required_os = (String)obj.get("REQUIRED_OS");
 				app.size = ((Number)obj.get("SIZE")).intValue();
 				app.logo = (String)obj.get("LOGO");
-				app.url = (String)obj.get("URL");
 				app.url_market = (String)obj.get("URL_MARKET");
 				app.apk = (String)obj.get("APK");
 				app.description = (String)obj.get("DESCRIPTION");

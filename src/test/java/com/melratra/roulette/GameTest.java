@@ -75,7 +75,7 @@ public class GameTest {
 		SpotHolder bet = (SpotHolder)table.placedBets.get(0);
 		assertEquals(Arrays.asList(17), bet.spot.numbers);
 		assertEquals(5f, bet.chip.rotation, 0f);
-		assertEquals("5.0", StartTest.displayText(activity.betLabel));
+		assertEquals("5.0", text(activity.betLabel));
 	}
 
 	@Test
@@ -117,9 +117,9 @@ public class GameTest {
 		waitFor(() -> activity.spinButton.isEnabled());
 		int number = activity.wheel.winningNumber;
 		float won = table.spotFinder.redBets.numbers.contains(number) ? 2f : 0f;
-		assertEquals(String.valueOf(won), StartTest.displayText(activity.wonLabel));
+		assertEquals(String.valueOf(won), text(activity.wonLabel));
 		assertEquals(999 + (int)won, activity.gameState.balance);
-		assertEquals(String.valueOf(999 + (int)won), StartTest.displayText(activity.creditLabel));
+		assertEquals(String.valueOf(999 + (int)won), text(activity.creditLabel));
 		assertEquals(999 + (int)won, credit());
 		assertEquals(Arrays.asList(number), activity.historyItems);
 		assertEquals(1, activity.historyListView.getAdapter().getCount());
@@ -144,7 +144,7 @@ public class GameTest {
 		activity.clearButton.performClick();
 		assertTrue(table.placedBets.isEmpty());
 		assertEquals(1, table.chipHistory.size());
-		assertEquals("0.0", StartTest.displayText(activity.betLabel));
+		assertEquals("0.0", text(activity.betLabel));
 	}
 
 	@Test
@@ -166,7 +166,7 @@ public class GameTest {
 		activity.repeatButton.performClick();
 		assertEquals(1, table.placedBets.size());
 		assertEquals(Arrays.asList(17), ((SpotHolder)table.placedBets.get(0)).spot.numbers);
-		assertEquals("50.0", StartTest.displayText(activity.betLabel));
+		assertEquals("50.0", text(activity.betLabel));
 
 		activity.repeatButton.performClick();
 		assertEquals(1, table.placedBets.size());
@@ -178,7 +178,7 @@ public class GameTest {
 		options(R.id.mi_reset_score);
 		assertEquals(1000, activity.gameState.balance);
 		assertEquals(1000, credit());
-		assertEquals("1000", StartTest.displayText(activity.creditLabel));
+		assertEquals("1000", text(activity.creditLabel));
 		assertFalse(activity.optionsDialog.isShowing());
 
 		options(R.id.mi_payout_table);
@@ -277,6 +277,11 @@ public class GameTest {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	/** The text that a digit label shows. */
+	static String text(RouletteWheelView label) throws Exception {
+		return (String)field(label, "displayText");
 	}
 
 	static Object field(Object o, String name) throws Exception {

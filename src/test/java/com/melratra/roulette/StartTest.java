@@ -3,6 +3,8 @@ package com.melratra.roulette;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +20,10 @@ public class StartTest {
 		assertTrue(activity.betTable.getWidth() > 0);
 		assertTrue(activity.wheel.getWidth() > 0);
 		assertEquals(1000, activity.gameState.balance);
-		assertEquals("1000", displayText(activity.creditLabel));
-	}
+		assertEquals("1000", GameTest.text(activity.creditLabel));
 
-	static String displayText(RouletteWheelView label) throws Exception {
-		java.lang.reflect.Field f = RouletteWheelView.class.getDeclaredField("displayText");
-		f.setAccessible(true);
-		return (String)f.get(label);
+		PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("KEY_CREDIT", 750).commit();
+		activity = Robolectric.buildActivity(RouletteActivity.class).setup().get();
+		assertEquals("750", GameTest.text(activity.creditLabel));
 	}
 }
