@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import org.json.simple.JSONArray;
@@ -28,9 +29,8 @@ public class AppsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_apps);
 		LinearLayout ll_apps = (LinearLayout)findViewById(R.id.ll_apps);
-		try {
-			JSONArray list = (JSONArray)new JSONParser().parse(
-					new InputStreamReader(getAssets().open("apps_list"), "UTF-8"));
+		try (InputStreamReader reader = new InputStreamReader(getAssets().open("apps_list"), "UTF-8")) {
+			JSONArray list = (JSONArray)new JSONParser().parse(reader);
 			for(Object o : list){
 				JSONObject obj = (JSONObject)o;
 				final App app = new App();
@@ -60,9 +60,8 @@ public class AppsActivity extends Activity {
 
 	void showDetails(final App app){
 		setContentView(R.layout.activity_details);
-		try {
-			((ImageView)findViewById(R.id.iv_logo)).setImageBitmap(
-					BitmapFactory.decodeStream(getAssets().open(app.logo)));
+		try (InputStream logo = getAssets().open(app.logo)) {
+			((ImageView)findViewById(R.id.iv_logo)).setImageBitmap(BitmapFactory.decodeStream(logo));
 		} catch (Exception e){
 			e.printStackTrace();
 		}

@@ -49,7 +49,8 @@ public class Downloader {
 		if(dl_new || dl < 15){
 			//increase
 			sp.edit().putInt(Downloader.DL, ++dl).commit();
-			sp.edit().putLong(Downloader.DLT, System.currentTimeMillis()).commit();
+			if(dl_new)
+				sp.edit().putLong(Downloader.DLT, System.currentTimeMillis()).commit();
 			
 			mProgressDialog = new ProgressDialog(a);
 	        mProgressDialog.setMessage("Downloading "+app.name+" ...");

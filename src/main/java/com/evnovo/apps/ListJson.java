@@ -109,11 +109,9 @@ public class ListJson {
         String jsonText = out.toString();
         System.out.print(jsonText);
         
-        try {
-			FileWriter file = new FileWriter("apps_list");
+        try (FileWriter file = new FileWriter("apps_list")) {
 			file.write(list.toJSONString());
 			file.flush();
-			file.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -93,20 +93,26 @@ public class DownloaderTest {
 	}
 
 	@Test
-	public void afterFifteenDownloadsTheButtonWaitsADayFromTheLastOne() throws Exception {
+	public void fifteenDownloadsADayCountFromTheFirstOfThem() throws Exception {
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
-		long last = System.currentTimeMillis() - 23 * 60 * 60 * 1000;
-		sp.edit().putInt(Downloader.DL, 15).putLong(Downloader.DLT, last).commit();
+		long first = System.currentTimeMillis() - 23 * 60 * 60 * 1000;
+		sp.edit().putInt(Downloader.DL, 14).putLong(Downloader.DLT, first).commit();
+		download();
+		assertEquals(15, sp.getInt(Downloader.DL, 0));
+		assertEquals(first, sp.getLong(Downloader.DLT, 0));
+
 		Dialog before = ShadowDialog.getLatestDialog();
 		activity.findViewById(R.id.btn_download).performClick();
 		assertSame(before, ShadowDialog.getLatestDialog());
-		assertEquals(0, requests.get());
+		assertEquals(1, requests.get());
 		assertEquals(15, sp.getInt(Downloader.DL, 0));
 
-		sp.edit().putLong(Downloader.DLT, last - 60 * 60 * 1000).commit();
+		sp.edit().putLong(Downloader.DLT, first - 60 * 60 * 1000).commit();
+		ShadowToast.reset();
 		download();
 		assertEquals("File downloaded", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, sp.getInt(Downloader.DL, 0));
+		assertTrue(sp.getLong(Downloader.DLT, 0) > first);
 	}
 
 	/** Taps download and runs the main looper until the download ends, for at most 30 s. */
