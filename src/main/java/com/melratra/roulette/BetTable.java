@@ -55,8 +55,8 @@ public final class BetTable {
     zeroBasket     = new BetSpot(this);
 
     this.layout = layout;
-    cellWidth = layout.width / 15;
-    cellHeight = layout.height / 5;
+    cellWidth = layout.cellWidth;
+    cellHeight = layout.cellHeight;
 
     buildStraightBets();
     buildSplitBets();

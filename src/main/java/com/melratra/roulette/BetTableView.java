@@ -138,8 +138,8 @@ public class BetTableView extends View {
 		canvas.drawRect(layout.highCell, linePaint);
 		
 		
-		float cellWidth = layout.width / 15;
-		float cellHeight = layout.height / 5;
+		float cellWidth = layout.cellWidth;
+		float cellHeight = layout.cellHeight;
 		
 		
 		// text
@@ -359,7 +359,7 @@ public class BetTableView extends View {
 			touchPath.rewind();
 
 			if(touchX > layout.margin && touchX < layout.margin + layout.width
-					&& touchY > layout.margin && touchY < layout.margin + layout.width){
+					&& touchY > layout.margin && touchY < layout.margin + layout.height){
 				
 				hoveredSpot = spotFinder.spotAt(touchX, touchY);
 				if(hoveredSpot != null)
@@ -414,7 +414,6 @@ public class BetTableView extends View {
 		rowHeight = innerHeight / 5f;
 
 		// adjust old bets
-		placedBets.clear();
 		for(int i = 0; i < placedBets.size(); i++){
 			SpotHolder spot = (SpotHolder)placedBets.get(i);
 

@@ -27,8 +27,8 @@ public final class BoardGeometry {
     }
 
     private void layoutCells() {
-        float cell_width = width / 15;
-        float cell_height = height / 5;
+        float cell_width = cellWidth;
+        float cell_height = cellHeight;
         row1Cells = new RectF[12];
         row2Cells = new RectF[12];
         row3Cells = new RectF[12];

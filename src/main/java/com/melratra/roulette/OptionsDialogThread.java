@@ -32,7 +32,7 @@ final class OptionsDialogThread extends Thread {
 			activity.optionsDialog.show();
 			int dw = (int) ((rh < rw ? rh : rw) * 0.8f);
 			int dh = (int) (dw * 0.8f);
-			activity.optionsDialog.getWindow().setLayout(dh, dw);
+			activity.optionsDialog.getWindow().setLayout(dw, dh);
 			((ImageView) layout.findViewById(R.id.mi_reset_score))
 					.setOnClickListener(new ResetScoreListener(activity));
 			((ImageView) layout.findViewById(R.id.mi_payout_table))

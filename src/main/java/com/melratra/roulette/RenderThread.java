@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 final class RenderThread extends Thread {
 		
-	private boolean running = false;
+	private volatile boolean running = true;
 	
 	private SurfaceHolder surfaceHolder;
 	final RouletteWheelSurfaceView view;
@@ -16,7 +16,7 @@ final class RenderThread extends Thread {
 	}
 
 	public final void stopRendering() {
-		running = true;
+		running = false;
 	}
 
 	@Override

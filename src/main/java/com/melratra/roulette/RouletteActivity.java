@@ -508,6 +508,7 @@ public class RouletteActivity
     
     @Override
     protected void onDestroy(){
+    	soundPlayer.release();
     	super.onDestroy();
     }
     

@@ -310,12 +310,12 @@ public class RouletteWheelSurfaceView
 	public void surfaceCreated(SurfaceHolder holder) {
 		drawThread = new RenderThread(this, holder);   
 
-		drawThread.stopRendering();
 		drawThread.start();
 	}
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		
+		drawThread.stopRendering();
+		try {drawThread.join();} catch (InterruptedException e) {/* do nothing */}
 	}
 }

@@ -36,6 +36,10 @@ public final class SoundPlayer {
 		soundEnabled = enabled;
 	}
 
+	public final void release() {
+		soundPool.release();
+	}
+
 	public SoundPlayer() {
 	
 	}

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,8 +24,10 @@ import android.widget.TextView;
 import com.evnovo.apps.AppsActivity;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -233,6 +236,24 @@ public class GameTest {
 		activity.wheel.performClick();
 		activity.wheel.performClick();
 		assertEquals(2, activity.wheel.wheelEffects.rotationSteps);
+	}
+
+	@Test
+	public void theWheelIsDrawnWhileItsSurfaceLivesAndNoLonger() throws Exception {
+		AtomicInteger frames = new AtomicInteger();
+		Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+		SurfaceHolder holder = (SurfaceHolder)Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+				new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> {
+					if (method.getName().equals("unlockCanvasAndPost"))
+						frames.incrementAndGet();
+					return method.getName().equals("lockCanvas") ? canvas : null;
+				});
+		activity.wheel.surfaceCreated(holder);
+		waitFor(() -> frames.get() > 1);
+		activity.wheel.surfaceDestroyed(holder);
+		int drawn = frames.get();
+		Thread.sleep(200);
+		assertEquals(drawn, frames.get());
 	}
 
 	// helpers
