@@ -196,7 +196,7 @@ public class RouletteActivity
 		}
 		
 		// compute winnings
-		float winnings = BetTable2.computeWinnings(
+		float winnings = BetTable.computeWinnings(
 			betTable.placedBets, 
 			wheel.winningNumber);
 		
@@ -246,7 +246,7 @@ public class RouletteActivity
 		try {
 	    	LinearLayout layout = new LinearLayout(this);
 	    	layout.setBackgroundColor(0xbb121212);
-	    	LinearLayout ll = PayoutTableBuilder.createTable(this, BetTable2.betTypes);
+	    	LinearLayout ll = PayoutTableBuilder.createTable(this, BetTable.betTypes);
 	    	ScrollView sv = new ScrollView(this);
 	    	sv.addView(ll);
 	    	sv.setLayoutParams(new LinearLayout.LayoutParams(

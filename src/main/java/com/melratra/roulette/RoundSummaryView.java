@@ -60,7 +60,7 @@ public final class RoundSummaryView extends View {
 		for ( int i = 0, n = bets.size(); i < n; i++) {
 			SpotHolder holder = (SpotHolder) bets.get(i);
 			int betType = holder.spot.kind;
-			int payout = BetTable2.betTypes[betType].payout + 1;
+			int payout = BetTable.betTypes[betType].payout + 1;
 			if( !holder.spot.numbers.contains(winningNumber))
 				payout = 0;
 			total += (payout * holder.chip.rotation);
@@ -69,7 +69,7 @@ public final class RoundSummaryView extends View {
 			paint.setTextAlign(Align.RIGHT);
 			canvas.drawText( String.valueOf(holder.chip.rotation) + " X " + String.valueOf(payout) , centerX, offsetTextY, paint);
 			paint.setTextAlign(Align.LEFT);
-			String name = BetTable2.betTypes[betType].name;
+			String name = BetTable.betTypes[betType].name;
 			canvas.drawText( name, marginX, offsetTextY, paint);
 			canvas.drawLine( marginX, offsetTextY, px - marginX, offsetTextY, paint);
 			paint.setTextAlign(Align.RIGHT);

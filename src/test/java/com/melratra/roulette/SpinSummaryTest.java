@@ -26,11 +26,11 @@ public class SpinSummaryTest {
 	@Test
 	public void theSummaryMergesBetsOfOneKindOnTheSameNumbers() {
 		BetTable table = new BetTable(new BoardGeometry(600, 200));
-		List<SpotHolder> bets = BetTable2Test.bets(table.redBets, 5f);
-		bets.addAll(BetTable2Test.bets(table.redBets, 10f));
-		bets.addAll(BetTable2Test.bets(table.cornerBets[0], 1f));
-		bets.addAll(BetTable2Test.bets(table.splitBets[0], 1f));
-		bets.addAll(BetTable2Test.bets(table.splitBets[0], 2f));
+		List<SpotHolder> bets = WinningsTest.bets(table.redBets, 5f);
+		bets.addAll(WinningsTest.bets(table.redBets, 10f));
+		bets.addAll(WinningsTest.bets(table.cornerBets[0], 1f));
+		bets.addAll(WinningsTest.bets(table.splitBets[0], 1f));
+		bets.addAll(WinningsTest.bets(table.splitBets[0], 2f));
 
 		RoundSummaryView summary = new RoundSummaryView(context, bets, 1);
 

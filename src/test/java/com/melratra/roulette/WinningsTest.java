@@ -10,16 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * What a round pays (BetTable2.computeWinnings).
+ * What a round pays (BetTable.computeWinnings).
  */
 @RunWith(RobolectricTestRunner.class)
-public class BetTable2Test {
+public class WinningsTest {
 
 	BetTable table = new BetTable(new BoardGeometry(600, 200));
 
 	@Test
 	public void aStraightWinPaysTheStakeAndThirtyFiveTimesIt() {
-		assertEquals(360f, BetTable2.computeWinnings(bets(table.straightBets[16], 10f), 17), 0f);
+		assertEquals(360f, BetTable.computeWinnings(bets(table.straightBets[16], 10f), 17), 0f);
 	}
 
 	@Test
@@ -27,16 +27,16 @@ public class BetTable2Test {
 		List<SpotHolder> bets = bets(table.redBets, 10f);
 		bets.addAll(bets(table.oddBets, 5f));
 		bets.addAll(bets(table.lowHalf, 1f));
-		assertEquals(32f, BetTable2.computeWinnings(bets, 1), 0f);
-		assertEquals(0f, BetTable2.computeWinnings(bets, 0), 0f);
+		assertEquals(32f, BetTable.computeWinnings(bets, 1), 0f);
+		assertEquals(0f, BetTable.computeWinnings(bets, 0), 0f);
 	}
 
 	@Test
 	public void onlyTheWinningBetsPay() {
 		List<SpotHolder> bets = bets(table.straightBets[0], 10f);
 		bets.addAll(bets(table.firstDozen, 4f));
-		assertEquals(12f, BetTable2.computeWinnings(bets, 12), 0f);
-		assertEquals(0f, BetTable2.computeWinnings(bets(table.straightBets[0], 10f), 2), 0f);
+		assertEquals(12f, BetTable.computeWinnings(bets, 12), 0f);
+		assertEquals(0f, BetTable.computeWinnings(bets(table.straightBets[0], 10f), 2), 0f);
 	}
 
 	static List<SpotHolder> bets(BetSpot spot, float stake) {
