@@ -78,7 +78,7 @@ public class AppsActivity extends Activity {
 		findViewById(R.id.btn_insltall_instructions).setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				InstallInstructionsDlg.showII(AppsActivity.this);
+				InstallInstructionsDlg.show(AppsActivity.this);
 			}
 		});
 		findViewById(R.id.btn_download).setOnClickListener(new View.OnClickListener(){

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 public class InstallInstructionsDlg {
 	
-	public static void showII(final Activity a) {
+	public static void show(final Activity a) {
 		try{
             LayoutInflater inflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.install_instructions, null);

@@ -625,8 +625,8 @@ public final class BetTable {
     float payout = 0.0f;
     for (int i = 0, size = bets.size(); i < size; ++i) {
       if (bets.get(i).spot.numbers.contains(number)){
-        payout += bets.get(i).chip.rotation + bets.get(i).chip.rotation * betTypes[bets.get(i).spot.kind].payout;
-        System.out.println("WIN, type: " + bets.get(i).spot.kind + ", value: " + bets.get(i).chip.rotation + " X " + betTypes[bets.get(i).spot.kind].payout);
+        payout += bets.get(i).chip.amount + bets.get(i).chip.amount * betTypes[bets.get(i).spot.kind].payout;
+        System.out.println("WIN, type: " + bets.get(i).spot.kind + ", value: " + bets.get(i).chip.amount + " X " + betTypes[bets.get(i).spot.kind].payout);
       }
     }
     return payout;

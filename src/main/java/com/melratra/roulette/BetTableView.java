@@ -311,7 +311,7 @@ public class BetTableView extends View {
 	final double getTotalBet(List bets){
 		double total = 0;
 		for(int i = 0; i < bets.size(); i++){
-			total += ((SpotHolder)bets.get(i)).chip.rotation;
+			total += ((SpotHolder)bets.get(i)).chip.amount;
 		}
 		return total;
 	}
@@ -445,32 +445,32 @@ public class BetTableView extends View {
 		
 		chips[0] = new Chip();
 		chips[0].value = 123456;
-		chips[0].rotation = 1;
+		chips[0].amount = 1;
 		chips[0].image =  BitmapFactory.decodeResource(context.getResources(), R.drawable.chip_violet_1_bet);
 		
 		chips[1] = new Chip();
 		chips[1].value = 123456;
-		chips[1].rotation = 5;
+		chips[1].amount = 5;
 		chips[1].image =  BitmapFactory.decodeResource(context.getResources(), R.drawable.chip_red_5_bet);
 		
 		chips[2] = new Chip();
 		chips[2].value = 123456;
-		chips[2].rotation = 10;
+		chips[2].amount = 10;
 		chips[2].image =  BitmapFactory.decodeResource(context.getResources(), R.drawable.chip_yellow_10_bet);
 		
 		chips[3] = new Chip();
 		chips[3].value = 123456;
-		chips[3].rotation = 20;
+		chips[3].amount = 20;
 		chips[3].image =  BitmapFactory.decodeResource(context.getResources(), R.drawable.chip_green_20_bet);
 		
 		chips[4] = new Chip();
 		chips[4].value = 123456;
-		chips[4].rotation = 50;
+		chips[4].amount = 50;
 		chips[4].image =  BitmapFactory.decodeResource(context.getResources(), R.drawable.chip_blue_50_bet);
 		
 		chips[5] = new Chip();
 		chips[5].value = 123456;
-		chips[5].rotation = 100;
+		chips[5].amount = 100;
 		chips[5].image =  BitmapFactory.decodeResource(context.getResources(), R.drawable.chip_black_100_bet);
 		
 		
@@ -551,10 +551,10 @@ public class BetTableView extends View {
 				
 				double currentBet = 0;
 				for(int i  = 0; i < placedBets.size(); i++){
-					currentBet += ((SpotHolder)placedBets.get(i)).chip.rotation;
+					currentBet += ((SpotHolder)placedBets.get(i)).chip.amount;
 				}
 				if(selectedChip != null)
-					currentBet += selectedChip.rotation; 
+					currentBet += selectedChip.amount; 
 				
 				// show alert?
 				boolean maxBet = currentBet <= 2000;
@@ -563,7 +563,7 @@ public class BetTableView extends View {
 					if(context != null)
 						Toast.makeText(context, "Max Bet per spin is 2000", Toast.LENGTH_SHORT).show();
 				}
-				if(selectedChip != null && hoveredSpot != null && maxBet && !betsLocked && wallet.balance >= getTotalBet() + selectedChip.rotation){
+				if(selectedChip != null && hoveredSpot != null && maxBet && !betsLocked && wallet.balance >= getTotalBet() + selectedChip.amount){
 				
 					// add chip to bet
 					SpotHolder holder = new SpotHolder(this);

@@ -6,13 +6,13 @@ public final class
 Chip {
     public int value;
     public Bitmap image;
-    public float rotation;
+    public float amount;
 
     public Chip() {}
 
     public Chip(Chip aChip) {
         value = aChip.value;
-        rotation = aChip.rotation;
+        amount = aChip.amount;
         image = aChip.image;
     }
 }

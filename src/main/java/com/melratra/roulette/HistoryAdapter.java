@@ -33,41 +33,41 @@ public final class HistoryAdapter extends BaseAdapter implements ListAdapter {
   }
     
   public final View getView(int position, View convertView, ViewGroup parent){
-    BetRowViews holder;
+    HistoryRowViews holder;
     if (null == convertView) {
-      holder = new BetRowViews(this);
+      holder = new HistoryRowViews(this);
       convertView = inflater.inflate(R.layout.history_row, null);
-      holder.titleView = (TextView)convertView.findViewById(R.id.lbl_black);
-      holder.valueView = (TextView)convertView.findViewById(R.id.lbl_zero);
-      holder.subtitleView = (TextView)convertView.findViewById(R.id.lbl_red);
+      holder.blackView = (TextView)convertView.findViewById(R.id.lbl_black);
+      holder.zeroView = (TextView)convertView.findViewById(R.id.lbl_zero);
+      holder.redView = (TextView)convertView.findViewById(R.id.lbl_red);
 
       convertView.setTag(holder);
     } else {
-      holder = (BetRowViews)convertView.getTag();
+      holder = (HistoryRowViews)convertView.getTag();
     }
 
     Integer num = (Integer)items.get(position);
     int c = RouletteWheelLayout.colorOf(num);
 
-    holder.titleView.setText("");
-    holder.valueView.setText("");
-    holder.subtitleView.setText("");
-    holder.titleView.setBackgroundColor(Color.TRANSPARENT);
-    holder.valueView.setBackgroundColor(Color.TRANSPARENT);
-    holder.subtitleView.setBackgroundColor(Color.TRANSPARENT);
+    holder.blackView.setText("");
+    holder.zeroView.setText("");
+    holder.redView.setText("");
+    holder.blackView.setBackgroundColor(Color.TRANSPARENT);
+    holder.zeroView.setBackgroundColor(Color.TRANSPARENT);
+    holder.redView.setBackgroundColor(Color.TRANSPARENT);
 
     if ( null != num) {
       if ( num.intValue() == 0) {
-        holder.valueView.setText(String.valueOf(num));
-        holder.valueView.setBackgroundResource(R.drawable.green_oval);
+        holder.zeroView.setText(String.valueOf(num));
+        holder.zeroView.setBackgroundResource(R.drawable.green_oval);
       } else if (c == -2293760) {
         // red
-        holder.subtitleView.setText(String.valueOf(num));
-        holder.subtitleView.setBackgroundResource(R.drawable.red_oval);
+        holder.redView.setText(String.valueOf(num));
+        holder.redView.setBackgroundResource(R.drawable.red_oval);
       } else if (c == -16777216) {
         // black
-        holder.titleView.setText(String.valueOf(num));
-        holder.titleView.setBackgroundResource(R.drawable.black_oval);
+        holder.blackView.setText(String.valueOf(num));
+        holder.blackView.setBackgroundResource(R.drawable.black_oval);
       }
     }
         

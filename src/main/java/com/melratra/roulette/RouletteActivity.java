@@ -46,9 +46,9 @@ public class RouletteActivity
     RouletteWheelSurfaceView wheel;
 	public ImageView ballImages[] = new ImageView[6];
 	
-    RouletteWheelView betLabel;
-    RouletteWheelView wonLabel;
-    RouletteWheelView creditLabel;
+    DigitLabelView betLabel;
+    DigitLabelView wonLabel;
+    DigitLabelView creditLabel;
     
     ImageButton optionsButton;
     ImageButton clearButton;
@@ -145,7 +145,7 @@ public class RouletteActivity
     	int count = betTable.placedBets.size();
     	float total = 0.0f;
     	for (int i = 0; i < count; i++){
-    		total += ((SpotHolder)betTable.placedBets.get(i)).chip.rotation;
+    		total += ((SpotHolder)betTable.placedBets.get(i)).chip.amount;
     	}
     	return total;
     }
@@ -167,7 +167,7 @@ public class RouletteActivity
 
 		betTable.selectedChip = new Chip();
 		betTable.selectedChip.value = betTable.chips[which].value;
-		betTable.selectedChip.rotation = betTable.chips[which].rotation;
+		betTable.selectedChip.amount = betTable.chips[which].amount;
 		betTable.selectedChip.image = betTable.chips[which].image;
 	}
 	
@@ -192,7 +192,7 @@ public class RouletteActivity
 				", placed bet: " +
 				((SpotHolder)betTable.placedBets.get(i)).spot.numbers + 
 				", chip.value: " +				
-				((SpotHolder)betTable.placedBets.get(i)).chip.rotation);
+				((SpotHolder)betTable.placedBets.get(i)).chip.amount);
 		}
 		
 		// compute winnings
@@ -236,7 +236,7 @@ public class RouletteActivity
      */
 	@Override
 	public final void onBallStopped() {	
-		runOnUiThread(new SpinThread2(this));
+		runOnUiThread(new NoMoreBetsThread(this));
 	}	
 	
 	/**
@@ -346,7 +346,7 @@ public class RouletteActivity
 		board_plate.addView(wheel);
 		board_plate.addView(betTable);
 		    	    	
-		wheel.setOnClickListener(new IncreaseBetListener(this));		
+		wheel.setOnClickListener(new WheelClickListener(this));		
 		
 		RelativeLayout tv_layout = (RelativeLayout) findViewById(R.id.ll_text_views);
 		int tv_layout_width = (int)((float)width * 0.25f);
@@ -359,11 +359,11 @@ public class RouletteActivity
 		int tv_height = (int)((float)tv_width * 0.55f);
 		rlp = new RelativeLayout.LayoutParams(tv_width, tv_height);
 		
-		betLabel = new RouletteWheelView(this);
+		betLabel = new DigitLabelView(this);
 		betLabel.setBackgroundResource(R.drawable.tv_bet);
-		wonLabel = new RouletteWheelView(this);
+		wonLabel = new DigitLabelView(this);
 		wonLabel.setBackgroundResource(R.drawable.tv_won);
-		creditLabel = new RouletteWheelView(this);
+		creditLabel = new DigitLabelView(this);
 		creditLabel.setBackgroundResource(R.drawable.tv_credit);		
 
 		betLabel.setLayoutParams(rlp);
@@ -442,7 +442,7 @@ public class RouletteActivity
 		
 		spinButton.setOnClickListener(new SpinListener(this));
 
-		repeatButton.setOnClickListener(new ConfirmBetsListener(this));
+		repeatButton.setOnClickListener(new RepeatBetsListener(this));
 
 		optionsButton.setOnClickListener(new OptionsListener(this));
 		

@@ -35,7 +35,7 @@ public final class RoundSummaryView extends View {
 				if( 	((SpotHolder) bets.get(j)).spot.kind == holder.spot.kind && 
 						((SpotHolder) bets.get(j)).spot.numbers.size() == holder.spot.numbers.size() &&
 						((SpotHolder) bets.get(j)).spot.numbers.containsAll(holder.spot.numbers)) {
-							((SpotHolder) bets.get(j)).chip.rotation += holder.chip.rotation;
+							((SpotHolder) bets.get(j)).chip.amount += holder.chip.amount;
 							merged = true;
 			}
 			if ( merged == false)
@@ -63,17 +63,17 @@ public final class RoundSummaryView extends View {
 			int payout = BetTable.betTypes[betType].payout + 1;
 			if( !holder.spot.numbers.contains(winningNumber))
 				payout = 0;
-			total += (payout * holder.chip.rotation);
+			total += (payout * holder.chip.amount);
 			offsetTextY += textHeight;
 			
 			paint.setTextAlign(Align.RIGHT);
-			canvas.drawText( String.valueOf(holder.chip.rotation) + " X " + String.valueOf(payout) , centerX, offsetTextY, paint);
+			canvas.drawText( String.valueOf(holder.chip.amount) + " X " + String.valueOf(payout) , centerX, offsetTextY, paint);
 			paint.setTextAlign(Align.LEFT);
 			String name = BetTable.betTypes[betType].name;
 			canvas.drawText( name, marginX, offsetTextY, paint);
 			canvas.drawLine( marginX, offsetTextY, px - marginX, offsetTextY, paint);
 			paint.setTextAlign(Align.RIGHT);
-			canvas.drawText(String.valueOf( (payout) * holder.chip.rotation), px - marginX, offsetTextY, paint);
+			canvas.drawText(String.valueOf( (payout) * holder.chip.amount), px - marginX, offsetTextY, paint);
 		}		
 		paint.setTextAlign(Align.RIGHT);
 		canvas.drawText( String.valueOf(total),px - marginX, offsetTextY + textHeight, paint);

@@ -66,7 +66,7 @@ public class GameTest {
 		assertNull(table.selectedChip);
 
 		touch(activity.chipsView, MotionEvent.ACTION_UP, x, y);
-		assertEquals(10f, table.selectedChip.rotation, 0f);
+		assertEquals(10f, table.selectedChip.amount, 0f);
 	}
 
 	@Test
@@ -77,7 +77,7 @@ public class GameTest {
 		assertEquals(1, table.placedBets.size());
 		SpotHolder bet = (SpotHolder)table.placedBets.get(0);
 		assertEquals(Arrays.asList(17), bet.spot.numbers);
-		assertEquals(5f, bet.chip.rotation, 0f);
+		assertEquals(5f, bet.chip.amount, 0f);
 		assertEquals("5.0", text(activity.betLabel));
 	}
 
@@ -301,7 +301,7 @@ public class GameTest {
 	}
 
 	/** The text that a digit label shows. */
-	static String text(RouletteWheelView label) throws Exception {
+	static String text(DigitLabelView label) throws Exception {
 		return (String)field(label, "displayText");
 	}
 

@@ -35,9 +35,9 @@ public class SpinSummaryTest {
 		RoundSummaryView summary = new RoundSummaryView(context, bets, 1);
 
 		assertEquals(3, summary.bets.size());
-		assertEquals(15f, ((SpotHolder)summary.bets.get(0)).chip.rotation, 0f);
-		assertEquals(1f, ((SpotHolder)summary.bets.get(1)).chip.rotation, 0f);
-		assertEquals(3f, ((SpotHolder)summary.bets.get(2)).chip.rotation, 0f);
+		assertEquals(15f, ((SpotHolder)summary.bets.get(0)).chip.amount, 0f);
+		assertEquals(1f, ((SpotHolder)summary.bets.get(1)).chip.amount, 0f);
+		assertEquals(3f, ((SpotHolder)summary.bets.get(2)).chip.amount, 0f);
 	}
 
 	@Test

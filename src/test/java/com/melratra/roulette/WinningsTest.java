@@ -43,7 +43,7 @@ public class WinningsTest {
 		SpotHolder holder = new SpotHolder(null);
 		holder.spot = spot;
 		holder.chip = new Chip();
-		holder.chip.rotation = stake;
+		holder.chip.amount = stake;
 		List<SpotHolder> bets = new ArrayList<SpotHolder>();
 		bets.add(holder);
 		return bets;

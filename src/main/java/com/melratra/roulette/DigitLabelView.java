@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
 
-public final class RouletteWheelView extends View {
+public final class DigitLabelView extends View {
 
 	public static float rotationDegrees = -45.0f;
 	
@@ -29,7 +29,7 @@ public final class RouletteWheelView extends View {
 
 	float digitWidth;
 
-	public RouletteWheelView(Context context) {
+	public DigitLabelView(Context context) {
 		super(context);		
 	}
 

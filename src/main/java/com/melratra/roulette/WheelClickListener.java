@@ -2,10 +2,10 @@ package com.melratra.roulette;
 
 import android.view.View;
 
-final class IncreaseBetListener implements View.OnClickListener {
+final class WheelClickListener implements View.OnClickListener {
 	final RouletteActivity activity;
 
-	IncreaseBetListener(RouletteActivity arg1) {
+	WheelClickListener(RouletteActivity arg1) {
 		activity = arg1;
 	}
 

@@ -2,10 +2,10 @@ package com.melratra.roulette;
 
 import android.widget.Toast;
 
-final class SpinThread2 extends Thread {
+final class NoMoreBetsThread extends Thread {
 	final RouletteActivity activity;
 
-	SpinThread2(RouletteActivity activity2) {
+	NoMoreBetsThread(RouletteActivity activity2) {
 		activity = activity2;
 	}
 

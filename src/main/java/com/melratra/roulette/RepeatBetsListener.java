@@ -2,10 +2,10 @@ package com.melratra.roulette;
 
 import android.view.View;
 
-final class ConfirmBetsListener implements View.OnClickListener {
+final class RepeatBetsListener implements View.OnClickListener {
 	final RouletteActivity activity;
 
-	ConfirmBetsListener(RouletteActivity arg1) {
+	RepeatBetsListener(RouletteActivity arg1) {
 		activity = arg1;
 	}
 

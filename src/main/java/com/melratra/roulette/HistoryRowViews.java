@@ -1,0 +1,14 @@
+package com.melratra.roulette;
+
+import android.widget.TextView;
+
+public final class HistoryRowViews {
+	public TextView blackView;
+	public TextView redView;
+	public TextView zeroView;
+	final HistoryAdapter owner;
+	
+	public HistoryRowViews(HistoryAdapter owner2) {
+		owner = owner2;
+	}
+}
