@@ -6,11 +6,11 @@ final class BallAnimationThread extends Thread { //wheel ball animation
 	final RouletteWheelSurfaceView view;
 	
 	private long delay = 50; //milliseconds
-	private float R;
+	private float radius;
 	
-	public BallAnimationThread(RouletteWheelSurfaceView wheelView, float R) {
+	public BallAnimationThread(RouletteWheelSurfaceView wheelView, float radius) {
 		this.view=wheelView;
-		this.R = R;
+		this.radius = radius;
 		start();
 	}
 	
@@ -22,8 +22,8 @@ final class BallAnimationThread extends Thread { //wheel ball animation
 		float stopX =  view.ballX;
 		float stopY = view.ballY;
 			
-		float toStopDx =  (( _ballY - stopY ) / ( _ballX - stopX ));
-		float toStopDy = _ballY - (  (( _ballY - stopY ) / ( _ballX - stopX )) * _ballX );
+		float slope =  (( _ballY - stopY ) / ( _ballX - stopX ));
+		float intercept = _ballY - slope * _ballX;
 		
 		float distance = (float) Math.sqrt((_ballY - stopY) * (_ballY - stopY) + (_ballX - stopX) * (_ballX - stopX));
 		float dx = 0;
@@ -37,7 +37,7 @@ final class BallAnimationThread extends Thread { //wheel ball animation
 			view.ballOffsetX += vX;
 			if ( range <= 1)
 				range = 1;
-			view.ballOffsetY = (toStopDx * view.ballOffsetX) + toStopDy + generator.nextInt(range--);
+			view.ballOffsetY = (slope * view.ballOffsetX) + intercept + generator.nextInt(range--);
 			
 			try {Thread.sleep(delay);} catch (InterruptedException e) {}
 			time += delay;
@@ -50,36 +50,36 @@ final class BallAnimationThread extends Thread { //wheel ball animation
 	@Override
 	public final void run() {
 		view.ballInverted = true;
-		float S = R/4;
+		float speed = radius/4;
 		final long duration = 10000;//ms
-		float x = -R;
-		float ellipse_a = R;
-		float ellipse_b = (float) (R - 0.1f*R);
+		float x = -radius;
+		float ellipse_a = radius;
+		float ellipse_b = radius - 0.1f*radius;
 		long time = 0;
 		boolean atStartPoint = false;
 		float lastDist = 0;
 		
-		while ( time < 10000 || atStartPoint == false ) {
+		while ( time < duration || atStartPoint == false ) {
 			float runningDist = (float) Math.sqrt((view.ballOffsetX - view.ballX) * (view.ballOffsetX - view.ballX) + 
 					(view.ballOffsetY - view.ballY) * (view.ballOffsetY - view.ballY));
 			
-			if( lastDist > runningDist && runningDist < R)
+			if( lastDist > runningDist && runningDist < radius)
 				atStartPoint = true;
 			else
 				atStartPoint = false;
 				
-			if( S > 5)
-				S -= 0.05;
-			if( S < -5)
-				S += 0.05;
-			x += S;
-			if ( Math.abs(x) >= R ) {
-				x = Math.signum(x)*R;
-				S = -S;
+			if( speed > 5)
+				speed -= 0.05;
+			if( speed < -5)
+				speed += 0.05;
+			x += speed;
+			if ( Math.abs(x) >= radius ) {
+				x = Math.signum(x)*radius;
+				speed = -speed;
 			}
 			float y = (float) (ellipse_b * Math.sqrt( 1.0f - (x/ellipse_a)*(x/ellipse_a)));
 
-			if ( S < 0 )
+			if ( speed < 0 )
 				y = -y;
 			view.ballOffsetX = x;
 			view.ballOffsetY = y;					
@@ -88,7 +88,7 @@ final class BallAnimationThread extends Thread { //wheel ball animation
 			lastDist = runningDist;
 		}
 		System.out.println("xxx ball elipse TIME: " + time + ", duration: " + duration);
-		System.out.println("ball elipse  S: " + S);
+		System.out.println("ball elipse  S: " + speed);
 
 		view.ballInverted = false;
 		view.listener.onBallStopped();

@@ -6,13 +6,13 @@ final class ClearBetsListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	ClearBetsListener(RouletteActivity activity2)
+	ClearBetsListener(RouletteActivity activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View unused)
+	public final void onClick(View v)
 	{
 		if (!activity.betTable.betsLocked)
 		{

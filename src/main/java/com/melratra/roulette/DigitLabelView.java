@@ -39,9 +39,9 @@ public final class DigitLabelView extends View {
 	}
 	
 	@Override
-	protected final void onDraw(Canvas arg) {
-		arg.translate(0.0f, getHeight() * 0.62f);
-		arg.concat(transform);
+	protected final void onDraw(Canvas canvas) {
+		canvas.translate(0.0f, getHeight() * 0.62f);
+		canvas.concat(transform);
 		int count = Math.round((displayWidth - digitWidth * 2) / digitWidth);
 		float running = displayWidth;
 		float adjust = (textSize - digitHeight) * 0.5f;
@@ -50,16 +50,16 @@ public final class DigitLabelView extends View {
 		paint.setColor(0x44FFFFFF);
 		for (int i = 0; i < count; ++i) {
 			running -= digitWidth;
-			arg.drawText("8", running, baseline, paint);
+			canvas.drawText("8", running, baseline, paint);
 		}
 		paint.setColor(0xFFFFFFFF);
 		running = displayWidth;
 		for (int i = displayText.length() - 1; i >= 0 && count >= 0; --i) {
 			--count;
 			running -= digitWidth;
-			arg.drawText("" + displayText.charAt(i), running, baseline, paint);
+			canvas.drawText("" + displayText.charAt(i), running, baseline, paint);
 		}
-		super.onDraw(arg);
+		super.onDraw(canvas);
 
 	}
 

@@ -8,7 +8,7 @@ public final class HistoryRowViews {
 	public TextView zeroView;
 	final HistoryAdapter owner;
 	
-	public HistoryRowViews(HistoryAdapter owner2) {
-		owner = owner2;
+	public HistoryRowViews(HistoryAdapter owner) {
+		this.owner = owner;
 	}
 }

@@ -9,13 +9,13 @@ final class MoreGamesListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	MoreGamesListener(RouletteActivity arg1)
+	MoreGamesListener(RouletteActivity activity)
 	{
-		activity = arg1;
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg3)
+	public final void onClick(View v)
 	{
 		activity.optionsDialog.dismiss();
 		Intent intent = new Intent(activity, AppsActivity.class);

@@ -5,8 +5,8 @@ import android.widget.Toast;
 final class NoMoreBetsThread extends Thread {
 	final RouletteActivity activity;
 
-	NoMoreBetsThread(RouletteActivity activity2) {
-		activity = activity2;
+	NoMoreBetsThread(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void run() {

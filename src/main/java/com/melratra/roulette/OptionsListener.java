@@ -5,12 +5,12 @@ import android.view.View;
 final class OptionsListener implements View.OnClickListener {
 	final RouletteActivity activity;
 
-	OptionsListener(RouletteActivity activity2) {
-		activity = activity2;
+	OptionsListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View anUnusedView) {
+	public final void onClick(View v) {
 		activity.runOnUiThread(new OptionsDialogThread(this));
 	}
 }

@@ -6,13 +6,13 @@ final class QuitDialogListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	QuitDialogListener(RouletteActivity arg1)
+	QuitDialogListener(RouletteActivity activity)
 	{
-		activity = arg1;
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg1)
+	public final void onClick(View v)
 	{
 		activity.exitDialogBuilder.create();
 		activity.exitDialogBuilder.show();

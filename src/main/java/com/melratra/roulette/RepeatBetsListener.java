@@ -5,12 +5,12 @@ import android.view.View;
 final class RepeatBetsListener implements View.OnClickListener {
 	final RouletteActivity activity;
 
-	RepeatBetsListener(RouletteActivity arg1) {
-		activity = arg1;
+	RepeatBetsListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View anUnusedView) {
+	public final void onClick(View v) {
 		if (activity.betTable.placedBets.isEmpty()
 				&& !activity.betTable.betsLocked
 				&& activity.betTable.getTotalBet(activity.betTable.chipHistory) <= activity.gameState.balance) {

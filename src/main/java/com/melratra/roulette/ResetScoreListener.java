@@ -6,12 +6,12 @@ final class ResetScoreListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	ResetScoreListener(RouletteActivity arg1) {
-		activity = arg1;
+	ResetScoreListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg1)
+	public final void onClick(View v)
 	{
 		activity.resetGame();
 		activity.optionsDialog.dismiss();

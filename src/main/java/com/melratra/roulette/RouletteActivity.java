@@ -286,7 +286,7 @@ public class RouletteActivity
         
         super.onCreate(savedInstanceState);
 		
-        double x = getResources().getDisplayMetrics().scaledDensity;
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
         int max_x = getResources().getDisplayMetrics().widthPixels;
         int max_y = getResources().getDisplayMetrics().heightPixels;
         
@@ -309,7 +309,7 @@ public class RouletteActivity
 		RelativeLayout head_layout = (RelativeLayout) findViewById(R.id.ll_123);
 		
 		// top margin of the header layout
-		float header_top_margin = 52 * (float)x;
+		float header_top_margin = 52 * scaledDensity;
 		LayoutSize ls = computeLayout(max_x, max_y, head_layout);
 		header_top_margin -= (float)ls.height * 0.10f;
 		

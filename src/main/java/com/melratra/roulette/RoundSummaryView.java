@@ -81,11 +81,11 @@ public final class RoundSummaryView extends View {
 	}
 	
 	@Override
-	protected final void onSizeChanged(int i, int j, int k, int l) {
-		paint.setTextSize((float) i * 0.05f);
-		System.out.println("+++++++++++++++++ RoundSummaryView.onSizeChanged, w: " + i);
-		System.out.println("+++++++++++++++++ RoundSummaryView.onSizeChanged, h: " + j);
-		super.onSizeChanged(i, j, k, l);
+	protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
+		paint.setTextSize(w * 0.05f);
+		System.out.println("+++++++++++++++++ RoundSummaryView.onSizeChanged, w: " + w);
+		System.out.println("+++++++++++++++++ RoundSummaryView.onSizeChanged, h: " + h);
+		super.onSizeChanged(w, h, oldw, oldh);
 	}
 
 }

@@ -6,12 +6,12 @@ final class ShowPayoutListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	ShowPayoutListener(RouletteActivity activity2) {
-		activity = activity2;
+	ShowPayoutListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg1)
+	public final void onClick(View v)
 	{
 		activity.optionsDialog.dismiss();
 		activity.showHelp();

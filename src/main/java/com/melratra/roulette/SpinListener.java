@@ -7,12 +7,12 @@ import java.util.Random;
 final class SpinListener implements View.OnClickListener {
 	final RouletteActivity activity;
 
-	SpinListener(RouletteActivity arg1) {
-		activity = arg1;
+	SpinListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View anUnusedView) {
+	public final void onClick(View v) {
 		activity.setBetsEnabled(false);
 		activity.wonLabel.setDisplayText("0");
 		Random random = new Random();

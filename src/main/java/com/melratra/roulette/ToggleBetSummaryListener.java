@@ -6,12 +6,12 @@ final class ToggleBetSummaryListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	ToggleBetSummaryListener(RouletteActivity activity2) {
-		activity = activity2;
+	ToggleBetSummaryListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg1)
+	public final void onClick(View v)
 	{
 		activity.optionsDialog.dismiss();
 		activity.showSummary = !activity.showSummary;

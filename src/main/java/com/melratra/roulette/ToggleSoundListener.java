@@ -6,12 +6,12 @@ final class ToggleSoundListener implements View.OnClickListener
 {
 	final RouletteActivity activity;
 
-	ToggleSoundListener(RouletteActivity activity2) {
-		activity = activity2;
+	ToggleSoundListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg)
+	public final void onClick(View v)
 	{
 		activity.optionsDialog.dismiss();
 		activity.soundEnabled ^= true;

@@ -5,12 +5,12 @@ import android.view.View;
 final class WheelClickListener implements View.OnClickListener {
 	final RouletteActivity activity;
 
-	WheelClickListener(RouletteActivity arg1) {
-		activity = arg1;
+	WheelClickListener(RouletteActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View arg) {
+	public final void onClick(View v) {
 		if(activity.wheel.wheelEffects != null)
 			activity.wheel.wheelEffects.rotationSteps++;
 	}
