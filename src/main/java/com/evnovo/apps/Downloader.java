@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
+import android.text.format.DateUtils;
 import android.widget.Toast;
 
 import java.io.File;
@@ -39,7 +40,7 @@ public class Downloader {
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(a);
 		int dl = sp.getInt(DL, 0);
 		long l = sp.getLong(DLT, 0);
-		boolean dl_new = l+24*60*60*1000<System.currentTimeMillis();
+		boolean dl_new = l+DateUtils.DAY_IN_MILLIS<System.currentTimeMillis();
 		
 		if(dl_new){
 			sp.edit().putInt(Downloader.DL, 0).commit();

@@ -1,5 +1,6 @@
 package com.melratra.roulette;
 
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -482,7 +483,7 @@ public final class BetTable {
     {
       for (int i = 0; i < RouletteWheelLayout.numberColors.length; i++){
         // black
-        if (RouletteWheelLayout.numberColors[i] == -16777216) {
+        if (RouletteWheelLayout.numberColors[i] == Color.BLACK) {
           blackBets.shape.addRect(layout.cellFor(1 + i), Path.Direction.CW);
           blackBets.kind = 17;
           blackBets.numbers.add(Integer.valueOf(1 + i));

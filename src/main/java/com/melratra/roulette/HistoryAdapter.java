@@ -64,7 +64,7 @@ public final class HistoryAdapter extends BaseAdapter implements ListAdapter {
         // red
         holder.redView.setText(String.valueOf(num));
         holder.redView.setBackgroundResource(R.drawable.red_oval);
-      } else if (c == -16777216) {
+      } else if (c == Color.BLACK) {
         // black
         holder.blackView.setText(String.valueOf(num));
         holder.blackView.setBackgroundResource(R.drawable.black_oval);

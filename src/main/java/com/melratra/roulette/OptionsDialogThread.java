@@ -44,7 +44,7 @@ final class OptionsDialogThread extends Thread {
 					.setOnClickListener(new ToggleBetSummaryListener(activity));
 			ImageView mi_more_games = (ImageView) layout
 					.findViewById(R.id.mi_more_games);
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				mi_more_games
 						.setOnClickListener(new MoreGamesListener(activity));
 			} else

@@ -41,11 +41,11 @@ public final class PayoutTableBuilder {
 			ButtonInfo[] buttonInfos) {
 
 		LinearLayout table = new LinearLayout(context);
-		table.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		table.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		table.setOrientation(LinearLayout.VERTICAL);
 
 		LinearLayout headerRow = new LinearLayout(context);
-		headerRow.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
+		headerRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight));
 		TextView nameCell = createCell(context, "NAME");
 		TextView spacesCell = createCell(context, "WINNING SPACES");
 		TextView payoutCell = createCell(context, "PAYOUT");
@@ -55,7 +55,7 @@ public final class PayoutTableBuilder {
 		headerRow.addView(payoutCell);
 		headerRow.addView(oddsCell);
 		GradientDrawable blackRed = blackRedBackground;
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			headerRow.setBackgroundDrawable(blackRed);
 		} else {
 			headerRow.setBackground(blackRed);
@@ -65,7 +65,7 @@ public final class PayoutTableBuilder {
 		for (int i = 0; i < buttonInfos.length; i++) {
 			ButtonInfo info = buttonInfos[i];
 			LinearLayout row = new LinearLayout(context);
-			row.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
+			row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight));
 
 			TextView nameCell1 = createCell(context, info.name);
 			TextView spacesCell1 = createCell(context, info.description);
@@ -91,7 +91,7 @@ public final class PayoutTableBuilder {
 		cell.setTextSize(cellTextSize);
 		cell.setTextColor(Color.WHITE);
 		cell.setGravity(Gravity.CENTER);
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
 		layoutParams.setMargins(cellMargin, cellMargin, cellMargin, cellMargin);
 		cell.setLayoutParams(layoutParams);
 		return cell;

@@ -17,7 +17,7 @@ public final class SoundPlayer {
 		if(!soundEnabled) {
 			return;
 		}
-		int streamVolume = audioManager.getStreamVolume(3);
+		int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		soundPool.play((Integer) soundIds.get(soundId), streamVolume, streamVolume, 1, 0, 1.0F);
 	}
 
@@ -27,9 +27,9 @@ public final class SoundPlayer {
 	
 	public final void initialize(Context context) {
 		this.context = context;
-		soundPool = new SoundPool(5, 3, 0);
+		soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 		soundIds = new HashMap();
-		audioManager = (AudioManager)this.context.getSystemService("audio");
+		audioManager = (AudioManager)this.context.getSystemService(Context.AUDIO_SERVICE);
 	}
 		
 	public final void setSoundEnabled(boolean enabled) {
