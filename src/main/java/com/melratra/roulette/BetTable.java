@@ -605,10 +605,6 @@ public final class BetTable {
                     if (zeroBasket.bounds.contains(x, y)) {
                       spot = zeroBasket;
                     }
-
-                    if (null == spot) {
-                      spot = null;
-                    }
                   }
                 }
               }

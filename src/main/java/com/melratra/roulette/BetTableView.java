@@ -55,7 +55,7 @@ public class BetTableView extends View {
 	
 	public BetTableView(Context context) {
 		super(context);
-		context = context;
+		this.context = context;
 		blackPaint = new Paint();
 		blackPaint.setColor(Color.BLACK);
 		blackPaint.setStyle(Paint.Style.FILL);
@@ -478,9 +478,9 @@ public class BetTableView extends View {
 		float chipSize = (rowHeight / 2);
 		for(int i = 0; i < chips.length; i++){
 			//scale chip to half a row height, keeping its aspect ratio
-			int newH = (int) (chips[i].image.getHeight() * (chipSize / (float)chips[i].image.getWidth()));
+			int newH = (int) (chips[i].image.getHeight() * (chipSize / chips[i].image.getWidth()));
 
-			chips[i].image = Bitmap.createScaledBitmap(chips[i].image, (int) chipSize,  (int) newH,  true); 
+			chips[i].image = Bitmap.createScaledBitmap(chips[i].image, (int) chipSize,  newH,  true); 
 		}
 		
 		System.out.println("===================== chips[0].bitmap.getWidth(): " + chips[0].image.getWidth());

@@ -67,12 +67,11 @@ public final class DigitLabelView extends View {
 	protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
 		displayWidth = w * 0.8f;
 		textSize = displayWidth * 0.35f;
-		float baseTextSize = textSize;
 		paint.setAntiAlias(true);
 		Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/digital_7_italic.ttf");
 		paint.setTypeface(typeface);
 		paint.setTextAlign(Paint.Align.RIGHT);
-		paint.setTextSize(baseTextSize * 0.7f);
+		paint.setTextSize(textSize * 0.7f);
 		Rect bounds = new Rect();
 		paint.getTextBounds("8", 0, 1, bounds);
 		digitHeight = bounds.height();

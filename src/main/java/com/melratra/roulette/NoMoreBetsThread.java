@@ -13,8 +13,7 @@ final class NoMoreBetsThread extends Thread {
 		activity.betTable.betsLocked = true;
 		activity.repeatButton.setEnabled(false);
 		activity.clearButton.setEnabled(false);
-		Bankroll bankroll = activity.gameState;
-		bankroll.balance = (int)((float)bankroll.balance - activity.getPlacedChipsTotal());
+		activity.gameState.balance = (int)(activity.gameState.balance - activity.getPlacedChipsTotal());
 		activity.saveCredit();
 		activity.creditLabel.setDisplayText(String.valueOf(activity.gameState.balance));
 		Toast.makeText(activity, "No More Bets", Toast.LENGTH_SHORT).show();

@@ -54,11 +54,10 @@ public final class PayoutTableBuilder {
 		headerRow.addView(spacesCell);
 		headerRow.addView(payoutCell);
 		headerRow.addView(oddsCell);
-		GradientDrawable blackRed = blackRedBackground;
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-			headerRow.setBackgroundDrawable(blackRed);
+			headerRow.setBackgroundDrawable(blackRedBackground);
 		} else {
-			headerRow.setBackground(blackRed);
+			headerRow.setBackground(blackRedBackground);
 		}
 		table.addView(headerRow);
 

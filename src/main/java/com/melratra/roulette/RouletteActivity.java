@@ -311,7 +311,7 @@ public class RouletteActivity
 		// top margin of the header layout
 		float header_top_margin = 52 * scaledDensity;
 		LayoutSize ls = computeLayout(max_x, max_y, head_layout);
-		header_top_margin -= (float)ls.height * 0.10f;
+		header_top_margin -= ls.height * 0.10f;
 		
 		if (header_top_margin < 0)
 			header_top_margin = 0;
@@ -349,14 +349,14 @@ public class RouletteActivity
 		wheel.setOnClickListener(new WheelClickListener(this));		
 		
 		RelativeLayout tv_layout = (RelativeLayout) findViewById(R.id.ll_text_views);
-		int tv_layout_width = (int)((float)width * 0.25f);
+		int tv_layout_width = (int)(width * 0.25f);
 		RelativeLayout.LayoutParams tv_layout_rlp = 
 				(RelativeLayout.LayoutParams) (tv_layout.getLayoutParams());
 		tv_layout_rlp.width = tv_layout_width; 
 		tv_layout_rlp.height = (int)(tv_layout_width * 1.0f);
 						
-		int tv_width = (int)((float)tv_layout_width * 0.50f);
-		int tv_height = (int)((float)tv_width * 0.55f);
+		int tv_width = (int)(tv_layout_width * 0.50f);
+		int tv_height = (int)(tv_width * 0.55f);
 		rlp = new RelativeLayout.LayoutParams(tv_width, tv_height);
 		
 		betLabel = new DigitLabelView(this);
@@ -387,15 +387,15 @@ public class RouletteActivity
 		creditLabel.setTranslationY((int)(offset_y + (int)offset_y));
 		
 		RelativeLayout b_layout = (RelativeLayout) findViewById(R.id.ll_buttons);
-		int b_layout_width = (int)((float)width * 0.21f);
+		int b_layout_width = (int)(width * 0.21f);
 		RelativeLayout.LayoutParams b_layout_rlp = 
 				(RelativeLayout.LayoutParams) (b_layout.getLayoutParams());
 		b_layout_rlp.width = b_layout_width; 
 		b_layout_rlp.height = (int)(b_layout_width * 1.1f);
 		
 		//add buttons
-		int b_width = (int)((float)b_layout_width * 0.70f);
-		int b_height = (int)((float)b_width * 0.28f);
+		int b_width = (int)(b_layout_width * 0.70f);
+		int b_height = (int)(b_width * 0.28f);
 		
 		rlp = new RelativeLayout.LayoutParams(b_width, b_height);		
 		
@@ -451,8 +451,8 @@ public class RouletteActivity
 		creditLabel.setDisplayText(String.valueOf(gameState.balance));
 		
 		LinearLayout chips_layout = (LinearLayout) findViewById(R.id.ll_chips_new);
-		int chips_layout_width = (int)((float)width * 0.28f);
-		int chips_layout_height = (int)((float)chips_layout_width * 0.85f);
+		int chips_layout_width = (int)(width * 0.28f);
+		int chips_layout_height = (int)(chips_layout_width * 0.85f);
 		
 		RelativeLayout.LayoutParams cv_rlp = 		
 				(RelativeLayout.LayoutParams) chips_layout.getLayoutParams();
@@ -470,7 +470,7 @@ public class RouletteActivity
 		chips_layout.addView(chipsView);		
 		
 		historyLayout = (LinearLayout) findViewById(R.id.ll_history);
-		float history_width = (float)width * 0.12f;
+		float history_width = width * 0.12f;
 		float history_height = 1.75f * history_width;
 		
 		historyLayout.getLayoutParams().width = (int)history_width;

@@ -106,10 +106,10 @@ public class RouletteWheelSurfaceView
         this.wheelHeight = mW;
 		   		
         strokePaint = new Paint();
-        strokePaint.setStrokeWidth((float) 2);
-        ballRadius = (int)(((float)mW / 65.0f)); 
+        strokePaint.setStrokeWidth(2);
+        ballRadius = (int)(mW / 65.0f); 
         		
-		System.out.println("ball_radiius: " + ballRadius + ",  " + ((float)mW / 80.0f));
+		System.out.println("ball_radiius: " + ballRadius + ",  " + (mW / 80.0f));
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1){
 	        wheelEffects = new WheelCameraState();
@@ -137,8 +137,8 @@ public class RouletteWheelSurfaceView
         System.out.println(mW);
         System.out.println("b1.getWidth(): " + base.getWidth());
         System.out.println("b1.getHeight(): " + base.getHeight());
-        float new_base_w = (float)mW;
-        float new_base_h = (float)base.getHeight() * (new_base_w / (float)base.getWidth());
+        float new_base_w = mW;
+        float new_base_h = base.getHeight() * (new_base_w / base.getWidth());
         System.out.println(new_base_h);
         
         baseBitmap = Bitmap.createScaledBitmap(
@@ -154,7 +154,7 @@ public class RouletteWheelSurfaceView
         numbersBitmap = Bitmap.createScaledBitmap(
         	numbers, 
 			mW, 
-			(int)(numbers.getHeight() * ((float)mW / (float)numbers.getWidth())), 
+			(int)(numbers.getHeight() * ((float)mW / numbers.getWidth())), 
 			true);
                 
         System.out.println("base.getWidth(): " + baseBitmap.getWidth());
@@ -168,7 +168,7 @@ public class RouletteWheelSurfaceView
         				options);
         
         float w = 0.4f * mW;
-        float h = ((float)top.getHeight() * (w / (float)(top.getWidth()))) * 0.97f; 
+        float h = (top.getHeight() * (w / top.getWidth())) * 0.97f; 
         
         topBitmap = Bitmap.createScaledBitmap(
             	top, 
@@ -261,13 +261,13 @@ public class RouletteWheelSurfaceView
      */
     public final void spinTo(int index){
     	
-		float max_ball_rot_radius = (float)wheelWidth / 1.7f;
-    	float min_ball_rot_radius = (float)wheelWidth / 2.52f;
+		float max_ball_rot_radius = wheelWidth / 1.7f;
+    	float min_ball_rot_radius = wheelWidth / 2.52f;
     	wheelRotation = 0.0f;
     	winningNumber = RouletteWheelLayout.numberOrder[index];
     	
-    	ballX = min_ball_rot_radius * (float)Math.cos(Math.toRadians(270.0f + ((float)index * 9.72973f)));
-    	ballY = min_ball_rot_radius * (float)Math.sin(Math.toRadians(270.0f + ((float)index * 9.72973f)));
+    	ballX = min_ball_rot_radius * (float)Math.cos(Math.toRadians(270.0f + (index * 9.72973f)));
+    	ballY = min_ball_rot_radius * (float)Math.sin(Math.toRadians(270.0f + (index * 9.72973f)));
         
         if (spinAnimation != null)
             spinAnimation.stopRequested = true;
