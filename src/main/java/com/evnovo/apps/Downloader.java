@@ -39,8 +39,8 @@ public class Downloader {
 		//check limit
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(a);
 		int dl = sp.getInt(DL, 0);
-		long l = sp.getLong(DLT, 0);
-		boolean dl_new = l+DateUtils.DAY_IN_MILLIS<System.currentTimeMillis();
+		long dlt = sp.getLong(DLT, 0);
+		boolean dl_new = dlt+DateUtils.DAY_IN_MILLIS<System.currentTimeMillis();
 		
 		if(dl_new){
 			sp.edit().putInt(Downloader.DL, 0).commit();

@@ -283,21 +283,21 @@ public class BetTableView extends View {
 		
 		
 		float offset = cellWidth * .2f; 
-		Path diamond = new Path();
-		diamond.moveTo(layout.redCell.left + offset, layout.redCell.top + (cellHeight/2));
-		diamond.lineTo(layout.redCell.left + cellWidth, layout.redCell.top + offset);
-		diamond.lineTo((layout.redCell.left + (cellWidth * 2)) - offset, layout.redCell.top + (cellHeight/2));
-		diamond.lineTo(layout.redCell.left + cellWidth, (layout.redCell.top + cellHeight) - offset);
-		diamond.close();
-		canvas.drawPath( diamond,accentPaint);
+		Path redDiamond = new Path();
+		redDiamond.moveTo(layout.redCell.left + offset, layout.redCell.top + (cellHeight/2));
+		redDiamond.lineTo(layout.redCell.left + cellWidth, layout.redCell.top + offset);
+		redDiamond.lineTo((layout.redCell.left + (cellWidth * 2)) - offset, layout.redCell.top + (cellHeight/2));
+		redDiamond.lineTo(layout.redCell.left + cellWidth, (layout.redCell.top + cellHeight) - offset);
+		redDiamond.close();
+		canvas.drawPath( redDiamond,accentPaint);
 		
-		Path diamond2 = new Path();
-		diamond2.moveTo(layout.blackCell.left + offset, layout.blackCell.top + (cellHeight/2));
-		diamond2.lineTo(layout.blackCell.left + cellWidth, layout.blackCell.top + offset);
-		diamond2.lineTo((layout.blackCell.left + (cellWidth * 2)) - offset, layout.blackCell.top + (cellHeight/2));
-		diamond2.lineTo(layout.blackCell.left + cellWidth, (layout.blackCell.top + cellHeight) - offset);
-		diamond2.close();
-		canvas.drawPath( diamond2,blackPaint);
+		Path blackDiamond = new Path();
+		blackDiamond.moveTo(layout.blackCell.left + offset, layout.blackCell.top + (cellHeight/2));
+		blackDiamond.lineTo(layout.blackCell.left + cellWidth, layout.blackCell.top + offset);
+		blackDiamond.lineTo((layout.blackCell.left + (cellWidth * 2)) - offset, layout.blackCell.top + (cellHeight/2));
+		blackDiamond.lineTo(layout.blackCell.left + cellWidth, (layout.blackCell.top + cellHeight) - offset);
+		blackDiamond.close();
+		canvas.drawPath( blackDiamond,blackPaint);
 		
 		
 		

@@ -77,11 +77,11 @@ public final class DigitLabelView extends View {
 		digitHeight = bounds.height();
 		digitWidth = bounds.width();
 		RectF hud = new RectF(0, 0, w, h);
-		float wpart = (float)Math.cos(Math.toRadians(rotationDegrees)) * hud.height();
-		float wpart2 = (float)Math.cos(Math.toRadians(rotationDegrees)) * hud.width();
-		float left2 = (hud.width() - wpart2) * 0.5f;
-		transform = ProjectionMatrices.computeProjection(hud.left + left2, hud.top, left2 + hud.right, hud.top, hud.right, hud.top + 
-				wpart, hud.left, wpart + hud.top, hud.width(), hud.height());
+		float yNarrow = (float)Math.cos(Math.toRadians(rotationDegrees)) * hud.height();
+		float narrowWidth = (float)Math.cos(Math.toRadians(rotationDegrees)) * hud.width();
+		float xInset = (hud.width() - narrowWidth) * 0.5f;
+		transform = ProjectionMatrices.computeProjection(hud.left + xInset, hud.top, xInset + hud.right, hud.top, hud.right, hud.top + 
+				yNarrow, hud.left, yNarrow + hud.top, hud.width(), hud.height());
 		super.onSizeChanged(w, h, oldw, oldh);
 	}
 

@@ -108,17 +108,17 @@ public class RouletteActivity
 		return new LayoutSize(this, rlp.width, rlp.height);
 	}
     
-    private void copyBets(List placed_bets, List src){
+    private void copyBets(List placed_bets, List copies){
     	for (int i = 0; i < placed_bets.size(); i++){
-    		SpotHolder sp1 = (SpotHolder)placed_bets.get(i);
-    		SpotHolder sp2 = new SpotHolder(betTable);
-    		sp2.spot = new BetSpot(betTable.spotFinder);
-    		sp2.spot.kind = sp1.spot.kind;
-    		sp2.spot.numbers = new ArrayList();
-    		sp2.spot.numbers.addAll(sp1.spot.numbers);
-    		sp2.chip = new Chip(sp1.chip);
+    		SpotHolder bet = (SpotHolder)placed_bets.get(i);
+    		SpotHolder copy = new SpotHolder(betTable);
+    		copy.spot = new BetSpot(betTable.spotFinder);
+    		copy.spot.kind = bet.spot.kind;
+    		copy.spot.numbers = new ArrayList();
+    		copy.spot.numbers.addAll(bet.spot.numbers);
+    		copy.chip = new Chip(bet.chip);
     		
-    		src.add(sp2);
+    		copies.add(copy);
     	}
     }
 	
