@@ -7,11 +7,12 @@ import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -50,10 +51,10 @@ public class RouletteActivity
     DigitLabelView wonLabel;
     DigitLabelView creditLabel;
     
-    ImageButton optionsButton;
-    ImageButton clearButton;
-    ImageButton repeatButton;
-    ImageButton spinButton;
+    Button optionsButton;
+    Button clearButton;
+    Button repeatButton;
+    Button spinButton;
     
     BetBoard chipPicker;
     ChipsView chipsView;
@@ -399,14 +400,22 @@ public class RouletteActivity
 		
 		rlp = new RelativeLayout.LayoutParams(b_width, b_height);		
 		
-		optionsButton = new ImageButton(this);
+		optionsButton = new Button(this);
 		optionsButton.setBackgroundResource(R.drawable.btn_selector_options);
-		spinButton = new ImageButton(this);
+		optionsButton.setText("Options");
+		optionsButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, b_height * 0.5f);
+		spinButton = new Button(this);
 		spinButton.setBackgroundResource(R.drawable.btn_selector_spin);
-		clearButton = new ImageButton(this);
+		spinButton.setText("Spin");
+		spinButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, b_height * 0.5f);
+		clearButton = new Button(this);
 		clearButton.setBackgroundResource(R.drawable.btn_selector_clear);
-		repeatButton = new ImageButton(this);
+		clearButton.setText("Clear");
+		clearButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, b_height * 0.5f);
+		repeatButton = new Button(this);
 		repeatButton.setBackgroundResource(R.drawable.btn_selector_repeat);
+		repeatButton.setText("Repeat");
+		repeatButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, b_height * 0.5f);
 		
 		optionsButton.setLayoutParams(rlp);
 		clearButton.setLayoutParams(rlp);

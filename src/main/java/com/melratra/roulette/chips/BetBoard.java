@@ -50,12 +50,12 @@ public final class BetBoard extends TouchView {
         activeBitmaps[i] = loadScaled(context, (int) w, (int) h, R.drawable.chip_black_100_active);
 
 
-        chips[0]=new ChipButton("", w,h,inactiveBitmaps[0]);
-        chips[1]=new ChipButton("", w,h,inactiveBitmaps[1]);
-        chips[2]=new ChipButton("", w,h,inactiveBitmaps[2]);
-        chips[3]=new ChipButton("", w,h,inactiveBitmaps[3]);
-        chips[4]=new ChipButton("", w,h,inactiveBitmaps[4]);
-        chips[5]=new ChipButton("", w,h,inactiveBitmaps[5]);
+        chips[0]=new ChipButton("1", w,h,inactiveBitmaps[0]);
+        chips[1]=new ChipButton("5", w,h,inactiveBitmaps[1]);
+        chips[2]=new ChipButton("10", w,h,inactiveBitmaps[2]);
+        chips[3]=new ChipButton("20", w,h,inactiveBitmaps[3]);
+        chips[4]=new ChipButton("50", w,h,inactiveBitmaps[4]);
+        chips[5]=new ChipButton("100", w,h,inactiveBitmaps[5]);
 
         // layout buttons
         float y=height-h;
